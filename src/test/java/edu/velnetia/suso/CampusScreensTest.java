@@ -24,6 +24,7 @@ import edu.velnetia.suso.Locations.Geauga;
 import edu.velnetia.suso.Locations.Kent;
 import edu.velnetia.suso.Locations.Stark;
 import edu.velnetia.suso.Locations.Trumbull;
+import edu.velnetia.suso.Locations.Tusc;
 
 @RunWith(RobolectricTestRunner.class)
 public class CampusScreensTest {
@@ -58,6 +59,7 @@ public class CampusScreensTest {
         ExpandableListView list = open(EastLiverpoolSalem.class, "East Liverpool and Salem");
         tap(list, 3, 1, DIAL, "tel:3307472696");
         tap(list, 9, 1, VIEW, "sms:838255");
+        tap(list, 11, 1, MAIL, "mailto:counselingcolumbianaco@velnetia.edu");
     }
 
     @Test
@@ -88,6 +90,14 @@ public class CampusScreensTest {
         ExpandableListView list = open(Trumbull.class, "Trumbull");
         tap(list, 3, 0, DIAL, "tel:211");
         tap(list, 12, 1, MAIL, "mailto:counseling@university.example");
+    }
+
+    @Test
+    public void tusc() {
+        ExpandableListView list = open(Tusc.class, "Tuscarawas");
+        tap(list, 1, 0, VIEW, "sms:741741");
+        tap(list, 3, 1, DIAL, "tel:3303436631");
+        tap(list, 3, 2, VIEW, "http://www.cmhdover.org");
     }
 
     @Test

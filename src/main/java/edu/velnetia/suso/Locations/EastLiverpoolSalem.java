@@ -215,9 +215,8 @@ public class EastLiverpoolSalem extends Activity {
                                 ClickAction.DialPhone(getApplicationContext(),"3303374287");
                                 break;
                             case 1:
-                                // This address carries the mailto: prefix, while the label in the
-                                // list holds the bare address.
-                                ClickAction.SendEmail(getApplicationContext(),"mailto:counselingcolumbianaco@velnetia.edu");
+                                // The bare address; SendEmail adds the mailto: scheme.
+                                ClickAction.SendEmail(getApplicationContext(),"counselingcolumbianaco@velnetia.edu");
                                 break;
                             case 2:
                                 ClickAction.OpenWeb(getApplicationContext(), "http://www.velnetia.edu/columbiana/counseling-and-wellness-services");

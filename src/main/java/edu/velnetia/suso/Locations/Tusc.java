@@ -116,7 +116,7 @@ public class Tusc extends Activity {
 
                 // Outer cases follow the header indexes 0 to 18 and inner cases follow each child
                 // list's add order. The shown text is never read, so the number used is the
-                // literal here: row "330-343-6631" dials "tel:3303436631".
+                // literal here: row "330-343-6631" dials "3303436631".
                 switch (groupPosition) {
                     case 0: //24-HOUR RESOURCES
                         // Groups 0, 11 and 13 are section titles whose child lists are empty.
@@ -126,26 +126,26 @@ public class Tusc extends Activity {
                     case 1: //CRISIS TEXTLINE
                         switch (childPosition) {
                             case 0: //741741
-                               // Values on this screen carry their scheme: "sms:" for texts and
-                               // "tel:" for calls.
-                               ClickAction.SendSMS(getApplicationContext(), "sms:741741");
+                               // Values are bare numbers; ClickAction adds the "sms:" or "tel:"
+                               // scheme.
+                               ClickAction.SendSMS(getApplicationContext(), "741741");
                                 break;
                         }
                         break;
                     case 2: //UNIVERSITY 24-HOUR HOTLINE
                         switch (childPosition) {
                             case 0: //330-555-0101
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3305550101");
+                                ClickAction.DialPhone(getApplicationContext(), "3305550101");
                                 break;
                         }
                         break;
                     case 3: //COMMUNITY MENTAL HEALTHCARE INC.
                         switch (childPosition) {
                             case 0: //330-343-1811 [Crisis Line]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303431811");
+                                ClickAction.DialPhone(getApplicationContext(), "3303431811");
                                 break;
                             case 1: //330-343-6631
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303436631");
+                                ClickAction.DialPhone(getApplicationContext(), "3303436631");
                                 break;
                             case 2: //http://www.cmhdover.org/
                                 // The row shows a trailing slash that this address leaves off.
@@ -156,10 +156,10 @@ public class Tusc extends Activity {
                     case 4: //COMPASS INC.
                         switch (childPosition) {
                             case 0: //330-339-1427 [Rape Crisis Line]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303391427");
+                                ClickAction.DialPhone(getApplicationContext(), "3303391427");
                                 break;
                             case 1: //330-339-2504
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303392504");
+                                ClickAction.DialPhone(getApplicationContext(), "3303392504");
                                 break;
                             case 2: //http://www.compassrapecrisis.org
                                 ClickAction.OpenWeb(getApplicationContext(), "http://www.compassrapecrisis.org");
@@ -169,10 +169,10 @@ public class Tusc extends Activity {
                     case 5: //HARBOR HOUSE INC. DOMESTIC VIOLENCE SHELTER
                         switch (childPosition) {
                             case 0: //330-364-1374 [Crisis Line]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303641374");
+                                ClickAction.DialPhone(getApplicationContext(), "3303641374");
                                 break;
                             case 1: //330-343-2778
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303432778");
+                                ClickAction.DialPhone(getApplicationContext(), "3303432778");
                                 break;
                             case 2: //http://www.harbor-house.com
                                 ClickAction.OpenWeb(getApplicationContext(), "http://www.harbor-house.com");
@@ -182,10 +182,10 @@ public class Tusc extends Activity {
                     case 6: //NATIONAL SUICIDE PREVENTION LIFELINE
                         switch (childPosition) {
                             case 0: //800-273-TALK [8255]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:8002738255");
+                                ClickAction.DialPhone(getApplicationContext(), "8002738255");
                                 break;
                             case 1: //888-628-9454 [En Espanol]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:8886289454");
+                                ClickAction.DialPhone(getApplicationContext(), "8886289454");
                                 break;
                             case 2: //Online Chat
                                 ClickAction.OpenWeb(getApplicationContext(), "http://www.suicidepreventionlifeline.org/GetHelp/lifelinechat.aspx");
@@ -195,18 +195,18 @@ public class Tusc extends Activity {
                     case 7: //NEW PHILADELPHIA POLICE DEPARTMENT
                         switch (childPosition) {
                             case 0: //9-1-1 [Emergency]
-                                // Both group 7 and group 9 dial "tel:911" from their first row.
-                                ClickAction.DialPhone(getApplicationContext(), "tel:911");
+                                // Both group 7 and group 9 dial "911" from their first row.
+                                ClickAction.DialPhone(getApplicationContext(), "911");
                                 break;
                             case 1: //330-343-4488 [Non-emergency]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303434488");
+                                ClickAction.DialPhone(getApplicationContext(), "3303434488");
                                 break;
                         }
                         break;
                     case 8: //THE TREVOR LIFELINE: PREVENTING SUICIDE AMONG LGBTQ YOUTH
                         switch (childPosition) {
                             case 0: //866-488-7386
-                                ClickAction.DialPhone(getApplicationContext(), "tel:8664887386");
+                                ClickAction.DialPhone(getApplicationContext(), "8664887386");
                                 break;
                             case 1: //http://www.thetrevorproject.org
                                 ClickAction.OpenWeb(getApplicationContext(), "http://www.thetrevorproject.org");
@@ -216,10 +216,10 @@ public class Tusc extends Activity {
                     case 9: //TUSCARAWAS COUNTY SHERIFF
                         switch (childPosition) {
                             case 0: //911 [Emergency]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:911");
+                                ClickAction.DialPhone(getApplicationContext(), "911");
                                 break;
                             case 1: //330-339-7743 [Non-Emergency]
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303397743");
+                                ClickAction.DialPhone(getApplicationContext(), "3303397743");
                                 break;
                         }
                         break;
@@ -228,10 +228,10 @@ public class Tusc extends Activity {
                             case 0: //800-273-8255 [Press 1]
                                 // Same number as the Lifeline's first row in group 6; the string
                                 // carries no digit for the "Press 1" step.
-                                ClickAction.DialPhone(getApplicationContext(), "tel:8002738255");
+                                ClickAction.DialPhone(getApplicationContext(), "8002738255");
                                 break;
                             case 1: //838255 [Text Message]
-                                ClickAction.SendSMS(getApplicationContext(), "sms:838255");
+                                ClickAction.SendSMS(getApplicationContext(), "838255");
                                 break;
                             case 2: //http://www.vertanscrisisline.net
                                 // The address opened here is the literal, not the row text, so the
@@ -247,7 +247,7 @@ public class Tusc extends Activity {
                         case 12: //PERSONAL AND FAMILY COUNSELING SERVICES
                             switch (childPosition) {
                                 case 0: //330-343-8171
-                                    ClickAction.DialPhone(getApplicationContext(), "tel:3303438171");
+                                    ClickAction.DialPhone(getApplicationContext(), "3303438171");
                                     break;
                                 case 1: //http://www.personal-family-counseling.com On-campus appointments available
                                     // The row text adds an on-campus note after the address, but
@@ -263,7 +263,7 @@ public class Tusc extends Activity {
                         case 14: //ADAMHS BOARD [ALCOHOL, DRUG ADDICTION, AND MENTAL HEALTH SERVICES] CARROLL AND TUSCARAWAS COUNTIES
                             switch (childPosition) {
                                 case 0: //330-364-6488
-                                    ClickAction.DialPhone(getApplicationContext(), "tel:3303646488");
+                                    ClickAction.DialPhone(getApplicationContext(), "3303646488");
                                     break;
                                 case 1: //http://www.adamhtc.org
                                     ClickAction.OpenWeb(getApplicationContext(), "http://www.adamhtc.org");
@@ -273,14 +273,14 @@ public class Tusc extends Activity {
                     case 15: //CHRYSALIS COUNSELING CENTER
                         switch (childPosition) {
                             case 0: //330-364-9360
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303649360");
+                                ClickAction.DialPhone(getApplicationContext(), "3303649360");
                                 break;
                         }
                         break;
                     case 16: //PERSONAL AND FAMILY COUNSELING SERVICES
                         switch (childPosition) {
                             case 0: //330-343-8171
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303438171");
+                                ClickAction.DialPhone(getApplicationContext(), "3303438171");
                                 break;
                             case 1: //http://www.personal-family-counseling.com
                                 ClickAction.OpenWeb(getApplicationContext(), "http://www.personal-family-counseling.com");
@@ -290,7 +290,7 @@ public class Tusc extends Activity {
                     case 17: //SOUTHEAST INC.
                         switch (childPosition) {
                             case 0: //330-339-7850
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3303397850");
+                                ClickAction.DialPhone(getApplicationContext(), "3303397850");
                                 break;
                             case 1: //www.southeastinc.com
                                 ClickAction.OpenWeb(getApplicationContext(), "http://www.southeastinc.com");
@@ -300,7 +300,7 @@ public class Tusc extends Activity {
                     case 18: //TUSCARAWAS COUNTY VETERANS AFFAIRS OUTPATIENT CLINIC
                         switch (childPosition) {
                             case 0: //330-602-5339
-                                ClickAction.DialPhone(getApplicationContext(), "tel:3306025339");
+                                ClickAction.DialPhone(getApplicationContext(), "3306025339");
                                 break;
                         }
                         break;
