@@ -131,10 +131,15 @@ public class CampusScreensTest {
 
     /** Taps a child row and checks the intent it started. */
     static void tap(ExpandableListView list, int group, int child, String action, String data) {
-        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
-        list.performItemClick(null, flat, list.getItemIdAtPosition(flat));
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = click(list, group, child);
         assertEquals(action, started.getAction());
         assertEquals(data, started.getDataString());
+    }
+
+    /** Taps a child row and returns the intent it started. */
+    static Intent click(ExpandableListView list, int group, int child) {
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        list.performItemClick(null, flat, list.getItemIdAtPosition(flat));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
