@@ -98,6 +98,10 @@ public class CampusScreensTest {
         tap(list, 1, 0, VIEW, "sms:741741");
         tap(list, 3, 1, DIAL, "tel:3303436631");
         tap(list, 3, 2, VIEW, "http://www.cmhdover.org");
+        assertEquals("http://www.personal-family-counseling.com On-campus appointments available",
+                list.getExpandableListAdapter().getChild(12, 1));
+        assertEquals("http://www.personal-family-counseling.com",
+                list.getExpandableListAdapter().getChild(16, 1));
     }
 
     @Test

@@ -339,7 +339,9 @@ public class Tusc extends Activity {
         listDataHeader.add("TUSCARAWAS COUNTY SHERIFF"); //9
         listDataHeader.add("VETERANS CRISIS LINE"); //10
         listDataHeader.add("CAMPUS MENTAL HEALTH RESOURCES"); //11
-        listDataHeader.add("PERSONAL AND FAMILY COUNSELING SERVICES"); //12
+        // The trailing space keeps this title's key apart from group 16's equal title, so
+        // listDataChild holds both groups' rows.
+        listDataHeader.add("PERSONAL AND FAMILY COUNSELING SERVICES "); //12
         listDataHeader.add("MENTAL HEALTH RESOURCES IN THE COMMUNITY"); //13
         listDataHeader.add("ADAMHS BOARD [ALCOHOL, DRUG ADDICTION, AND MENTAL HEALTH SERVICES] CARROLL AND TUSCARAWAS COUNTIES");//14
         listDataHeader.add("CHRYSALIS COUNSELING CENTER"); //15
