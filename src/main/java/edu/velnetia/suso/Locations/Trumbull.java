@@ -316,13 +316,11 @@ public class Trumbull extends Activity {
         list10.add("838255 [Text Message]");
         list10.add("http://www.veteranscrisisline.net");
         // Left empty: group 11 is a section title with no rows.
-        List<String> on = new ArrayList<>(); //CAMPUS MENTAL HEALTH RESOURCE FOR STUDENTS 11
-        // Named list11 but holds group 12's rows; the pairing comes from the put calls below, not
-        // the name.
-        List<String> list11 = new ArrayList<>(); // COUNSELING SERVICES 12
-        list11.add("330-555-0102");
-        list11.add("counseling@university.example");
-        list11.add("http://www.university.example/trumbull/counseling-services");
+        List<String> list11 = new ArrayList<>(); //CAMPUS MENTAL HEALTH RESOURCE FOR STUDENTS 11
+        List<String> list12 = new ArrayList<>(); // COUNSELING SERVICES 12
+        list12.add("330-555-0102");
+        list12.add("counseling@university.example");
+        list12.add("http://www.university.example/trumbull/counseling-services");
 
         // Header, Child data
         listDataChild.put(listDataHeader.get(0), list24);
@@ -338,9 +336,8 @@ public class Trumbull extends Activity {
         listDataChild.put(listDataHeader.get(8), list8);
         listDataChild.put(listDataHeader.get(9), list9);
         listDataChild.put(listDataHeader.get(10), list10);
-        // Group 11 takes the empty list and group 12 takes list11.
-        listDataChild.put(listDataHeader.get(11), on);
-        listDataChild.put(listDataHeader.get(12), list11);
+        listDataChild.put(listDataHeader.get(11), list11);
+        listDataChild.put(listDataHeader.get(12), list12);
 
     }
 }

@@ -386,31 +386,25 @@ public class Tusc extends Activity {
         list10.add("838255 [Text Message]"); //1
         list10.add("http://www.vertanscrisisline.net"); //2
         // Left empty: group 11 is a section title with no rows.
-        List<String> on = new ArrayList<>(); // CAMPUS MENTAL HEALTH RESOURCES 11
-        // Named list11 but holds group 12's rows; the pairing comes from the put calls below, not
-        // the name.
-        List<String> list11 = new ArrayList<>(); // PERSONAL AND FAMILY COUNSELING SERVICES 12
-        list11.add("330-343-8171"); //0
+        List<String> list11 = new ArrayList<>(); // CAMPUS MENTAL HEALTH RESOURCES 11
+        List<String> list12 = new ArrayList<>(); // PERSONAL AND FAMILY COUNSELING SERVICES 12
+        list12.add("330-343-8171"); //0
         // The appended note is only display text; the click handler opens the bare address.
-        list11.add("http://www.personal-family-counseling.com On-campus appointments available"); //1
-        // A separate variable from on, since Java names are case sensitive; it is the empty list
-        // for section title 13.
-        List<String> ON = new ArrayList<>(); // MENTAL HEALTH RESOURCES IN THE COMMUNITY 13
-        // From here each listN holds the rows of group N+2, e.g. list12 is group 14 and list16 is
-        // group 18.
-        List<String> list12 = new ArrayList<>(); // ADAMHS BOARD [ALCOHOL, DRUG ADDICTION, AND MENTAL HEALTH SERVICES] CARROLL AND TUSCARAWAS COUNTIES 14
-        list12.add("330-364-6488"); //0
-        list12.add("http://www.adamhtc.org"); //1
-        List<String> list13 = new ArrayList<>(); // CHRYSALIS COUNSELING CENTER 15
-        list13.add("330-364-9360"); //0
-        List<String> list14 = new ArrayList<>(); // PERSONAL AND FAMILY COUNSELING SERVICES 16
-        list14.add("330-343-8171"); //0
-        list14.add("http://www.personal-family-counseling.com"); //1
-        List<String> list15 = new ArrayList<>(); // SOUTHEAST INC. 17
-        list15.add("330-339-7850"); //0
-        list15.add("http://www.southeastinc.com"); //1
-        List<String> list16 = new ArrayList<>(); // TUSCARAWAS COUNTY VETERANS AFFAIRS OUTPATIENT CLINIC 18
-        list16.add("330-602-5339"); //0
+        list12.add("http://www.personal-family-counseling.com On-campus appointments available"); //1
+        List<String> list13 = new ArrayList<>(); // MENTAL HEALTH RESOURCES IN THE COMMUNITY 13
+        List<String> list14 = new ArrayList<>(); // ADAMHS BOARD [ALCOHOL, DRUG ADDICTION, AND MENTAL HEALTH SERVICES] CARROLL AND TUSCARAWAS COUNTIES 14
+        list14.add("330-364-6488"); //0
+        list14.add("http://www.adamhtc.org"); //1
+        List<String> list15 = new ArrayList<>(); // CHRYSALIS COUNSELING CENTER 15
+        list15.add("330-364-9360"); //0
+        List<String> list16 = new ArrayList<>(); // PERSONAL AND FAMILY COUNSELING SERVICES 16
+        list16.add("330-343-8171"); //0
+        list16.add("http://www.personal-family-counseling.com"); //1
+        List<String> list17 = new ArrayList<>(); // SOUTHEAST INC. 17
+        list17.add("330-339-7850"); //0
+        list17.add("http://www.southeastinc.com"); //1
+        List<String> list18 = new ArrayList<>(); // TUSCARAWAS COUNTY VETERANS AFFAIRS OUTPATIENT CLINIC 18
+        list18.add("330-602-5339"); //0
 
 
         // Header, Child data
@@ -427,16 +421,14 @@ public class Tusc extends Activity {
         listDataChild.put(listDataHeader.get(8), list8);
         listDataChild.put(listDataHeader.get(9), list9);
         listDataChild.put(listDataHeader.get(10), list10);
-        // Groups 11 and 13 take the empty lists on and ON.
-        listDataChild.put(listDataHeader.get(11), on);
-        listDataChild.put(listDataHeader.get(12), list11);
-        listDataChild.put(listDataHeader.get(13), ON);
-        // Indexes 14 to 18 take list12 to list16, the offset of two noted above.
-        listDataChild.put(listDataHeader.get(14), list12);
-        listDataChild.put(listDataHeader.get(15), list13);
-        listDataChild.put(listDataHeader.get(16), list14);
-        listDataChild.put(listDataHeader.get(17), list15);
-        listDataChild.put(listDataHeader.get(18), list16);
+        listDataChild.put(listDataHeader.get(11), list11);
+        listDataChild.put(listDataHeader.get(12), list12);
+        listDataChild.put(listDataHeader.get(13), list13);
+        listDataChild.put(listDataHeader.get(14), list14);
+        listDataChild.put(listDataHeader.get(15), list15);
+        listDataChild.put(listDataHeader.get(16), list16);
+        listDataChild.put(listDataHeader.get(17), list17);
+        listDataChild.put(listDataHeader.get(18), list18);
 
     }
 }
