@@ -39,11 +39,11 @@ public class Kent extends Activity {
         // preparing list data
         prepareListData();
 
-        // App Name Header
-        TextView appName = (TextView)findViewById(R.id.textView2);
+        // Campus Name Header
+        TextView campusName = (TextView)findViewById(R.id.textView2);
         // Both campus screens share the items_campus layout, so only this heading text tells them
         // apart.
-        appName.setText("Kent");
+        campusName.setText("Kent");
 
         // prepareListData must run before this line, because listDataHeader and listDataChild stay
         // null until it has run.

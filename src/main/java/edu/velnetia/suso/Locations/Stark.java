@@ -38,9 +38,9 @@ public class Stark extends Activity {
         // preparing list data
         prepareListData();
 
-        // App Name Header
-        TextView appName = (TextView)findViewById(R.id.textView2);
-        appName.setText("Stark");
+        // Campus Name Header
+        TextView campusName = (TextView)findViewById(R.id.textView2);
+        campusName.setText("Stark");
 
         // prepareListData must run before this line, because the adapter is built from the two
         // collections it creates.
